@@ -302,7 +302,7 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 		list.addMouseListener(mouseListener);
 		list.addKeyListener( this );
 		pane.addKeyListener ( this );
-		container.addFocusListener ( this ); 
+		list.addFocusListener ( this ); 
 		document.setStatusText( "" );
 
 		parent.getView().getContentPane().setCursor( Cursor.getPredefinedCursor( Cursor.DEFAULT_CURSOR) );
