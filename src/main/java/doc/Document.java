@@ -3,6 +3,7 @@ package doc;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.util.Arrays;
 
 import view.CharView;
 import view.Display;
@@ -24,7 +25,7 @@ public class Document
     this.view = view;
     screen = new char[Globals.getOptionValueInteger("screenRows")][Globals.getOptionValueInteger("screenColumns")];
     for (int row = 0; row < screen.length; row++)
-      java.util.Arrays.fill(screen[row], ' ');
+      Arrays.fill(screen[row], ' ');
   } /* end of Constructor Document(CharView) */
 
   /**

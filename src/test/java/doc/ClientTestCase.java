@@ -3,6 +3,7 @@ package doc;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -11,6 +12,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -70,6 +72,18 @@ public abstract class ClientTestCase {
 			if (Globals.getOptionTag(i).equals(tag))
 				return i;
 		return -1;
+	}
+
+	/** The button with this text inside the container, or null */
+	protected static AbstractButton button(Container container, String text) {
+		Component[] children = container.getComponents();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof AbstractButton && text.equals(((AbstractButton) children[i]).getText()))
+				return (AbstractButton) children[i];
+			if (children[i] instanceof Container && button((Container) children[i], text) != null)
+				return button((Container) children[i], text);
+		}
+		return null;
 	}
 
 	protected static void edt(Runnable runnable) throws Exception {

@@ -115,24 +115,13 @@ public class PropertySheetTest extends ClientTestCase {
 		return null;
 	}
 
-	private static void click(Container container, final String text) throws Exception {
-		final AbstractButton[] button = new AbstractButton[1];
-		find(container, text, button);
+	private static void click(Container container, String text) throws Exception {
+		final AbstractButton button = button(container, text);
 		edt(new Runnable() {
 			public void run() {
-				button[0].doClick();
+				button.doClick();
 			}
 		});
-	}
-
-	private static void find(Container container, String text, AbstractButton[] button) {
-		Component[] children = container.getComponents();
-		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof AbstractButton && text.equals(((AbstractButton) children[i]).getText()))
-				button[0] = (AbstractButton) children[i];
-			else if (children[i] instanceof Container)
-				find((Container) children[i], text, button);
-		}
 	}
 
 	private static int count(Container container, Class type) {

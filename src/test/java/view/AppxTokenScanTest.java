@@ -9,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 import doc.ClientTestCase;
 import doc.Document;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-
-import javax.swing.JButton;
 
 import org.junit.Test;
 
@@ -114,16 +111,5 @@ public class AppxTokenScanTest extends ClientTestCase {
 		Container popup = popup(scan);
 		assertTrue(popup.getX() < 75 * CharView.charWidth - 2);
 		assertTrue(popup.getX() + popup.getWidth() <= popup.getParent().getWidth());
-	}
-
-	private static JButton button(Container container, String text) {
-		Component[] children = container.getComponents();
-		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof JButton && text.equals(((JButton) children[i]).getText()))
-				return (JButton) children[i];
-			if (children[i] instanceof Container && button((Container) children[i], text) != null)
-				return button((Container) children[i], text);
-		}
-		return null;
 	}
 }
