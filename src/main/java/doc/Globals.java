@@ -690,15 +690,6 @@ public static final Object getOptionValue(String tag) {
                     if (options[i][7] == Boolean.TRUE) { // isDir
                         Secure.createDirs(expandedCache[i]);
                     }
-                } else {
-                    // With doExpansion false the row's flags still apply, but the result is not
-                    // cached. Expansion and directory creation repeat on every such call.
-                    if (options[i][6] == Boolean.TRUE) {
-                        ret = expandAppxString(ret, false);
-                    }
-                    if (options[i][7] == Boolean.TRUE) { // isDir
-                        Secure.createDirs(ret);
-                    }
                 }
             }
             // For an expanding call that found the entry already cached, this is the only line

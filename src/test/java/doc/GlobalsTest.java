@@ -49,9 +49,11 @@ public class GlobalsTest extends ClientTestCase {
 		assertTrue(Globals.expandAppxString("$(now)", false).matches("[0-9]{16}"));
 		assertTrue(Globals.expandAppxString("$(rndByte)", false).matches("[0-9]{3}"));
 
-		String token = Globals.getOptionValueString("tokenCachePath");
 		String expected = home + File.separator + ".appx" + File.separator + "cache" + File.separator
 				+ "h" + File.separator + "99" + File.separator + "Token";
+		assertEquals("$(cachePath)" + File.separator + "Token", Globals.getOptionValueString("tokenCachePath", true, false));
+		assertFalse(new File(expected).exists());
+		String token = Globals.getOptionValueString("tokenCachePath");
 		assertEquals(expected, token);
 		assertTrue(new File(token).isDirectory());
 		assertEquals("$(cachePath)" + File.separator + "Token", Globals.getRawOptionValueString("tokenCachePath", true));
