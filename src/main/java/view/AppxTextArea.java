@@ -76,7 +76,7 @@ public class AppxTextArea extends javax.swing.JScrollPane implements AppxControl
 
 		parent = display;
 		// The cell capacity is rows times columns, e.g. 4 rows by 40 columns gives 160.
-		maxSize = row * col;
+		setMaxLen(row * col);
 		text.setFont(parent.getStdFont());
 		text.addFocusListener(this);
 		text.addKeyListener(this);

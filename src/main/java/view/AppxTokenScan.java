@@ -54,7 +54,7 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 	private JPanel container;
 	private Rectangle  appxBounds;
 	private Rectangle  field;
-	private String originalValue;
+	private String originalValue = "";
 	private Vector items;
 
 
@@ -88,7 +88,7 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 			pane.setVisible(false);
 			container.setVisible(false);
 			container.remove (pane);
-			parent.remove(container);
+			parent.getParent().remove(container);
 		}
 		document.setUserObjectHasFocus(false);
 	} // end of Method: cleanup
@@ -226,8 +226,8 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 		{
 			// The popup starts one row below the field with an initial height of 8 rows.
 			setCellBounds(field.x, field.y +1, field.width, 8);
+			originalValue = document.lookupScreenText(field.y+1, field.x+1, field.width-2).trim();
 		}
-		originalValue = document.lookupScreenText(field.y+1, field.x+1, field.width-2).trim();
 		AppxDebug.log(8, "AppxTokenScan.setDocument() Cursor="+cursor+", Field="+field);
 
 	} // end of Method: setDocument

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import doc.ClientTestCase;
+import doc.Globals;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -86,7 +87,7 @@ public class AppxTextAreaTest extends ClientTestCase {
 	}
 
 	@Test
-	public void upperCaseAreaTypesCapitalsAndMaxLenRefusesMore() throws Exception {
+	public void upperCaseAreaTypesCapitalsAndMaxLenOrTheCellCapacityRefusesMore() throws Exception {
 		AppxTextArea area = area(0, true, false);
 		area.setMaxLen(2);
 		focus(area.text);
@@ -94,6 +95,13 @@ public class AppxTextAreaTest extends ClientTestCase {
 		press(0, KeyEvent.VK_B);
 		press(0, KeyEvent.VK_C);
 		assertEquals("AB", area.getText());
+
+		Globals.setOptionValue("autoSelect", false);
+		AppxTextArea full = area(0, true, false);
+		full.setText(new String(new char[160]).replace('\0', 'X'));
+		focus(full.text);
+		press(0, KeyEvent.VK_A);
+		assertEquals(160, full.getText().length());
 	}
 
 	@Test

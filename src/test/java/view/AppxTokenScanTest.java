@@ -61,6 +61,23 @@ public class AppxTokenScanTest extends ClientTestCase {
 	}
 
 	@Test
+	public void withoutAScanFieldThePopupTakesTheEnginesBoundsAndPreselectsNothing() throws Exception {
+		view = start(new String[0]);
+		final AppxTokenScan scan = new AppxTokenScan();
+		edt(new Runnable() {
+			public void run() {
+				view.putCursor(8, 2);
+				scan.setDocument(view.getDocument());
+				scan.setCellBounds(8, 3, 7, 8);
+				scan.addListItem("ALPHA");
+				scan.showTheList();
+			}
+		});
+		assertEquals(0, scan.getSelectedIndex());
+		assertTrue(popup(scan).isShowing());
+	}
+
+	@Test
 	public void enterEscapeAndF8ReportTheSelectedItem() throws Exception {
 		AppxTokenScan scan = scan(8, "BETA");
 		focus(scan.list);
