@@ -414,19 +414,19 @@ public static final Object getOptionValue(String tag) {
         boolean ret = false;
         if (ptr != null) {
             int i = ptr.intValue();
-            if ((obj = options[i][10]) == null) {   //  if null in options, get from internal defaults
-                obj = options[i][11];
+            if ((obj = options[i][OPTION_VALUE]) == null) {   //  if null in options, get from internal defaults
+                obj = options[i][OPTION_DEFAULT];
             }
             try {
-                if ((options[i][8]) == String.class) {
+                if ((options[i][OPTION_DATATYPE]) == String.class) {
                     // Only "true" in any case gives true. Any other string, or null, gives false.
                     ret = new Boolean((String) obj).booleanValue();
-                } else if ((options[i][8]) == Integer.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
                     ret = new Boolean(((Integer) obj).intValue() != 0).booleanValue();
-                } else if ((options[i][8]) == Float.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                     // The Float is truncated to an int first, so 0.5f gives false.
                     ret = new Boolean(((Float) obj).intValue() != 0).booleanValue();
-                } else if ((options[i][8]) == Boolean.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {
                     ret = ((Boolean) obj).booleanValue();
                 }
             } catch (Exception e) {
@@ -448,17 +448,17 @@ public static final Object getOptionValue(String tag) {
         float ret = 0;
         if (ptr != null) {
             int i = ptr.intValue();
-            if ((obj = options[i][10]) == null) {   //  if null in options, get from internal defaults
-                obj = options[i][11];
+            if ((obj = options[i][OPTION_VALUE]) == null) {   //  if null in options, get from internal defaults
+                obj = options[i][OPTION_DEFAULT];
             }
             try {
-                if ((options[i][8]) == String.class) {
+                if ((options[i][OPTION_DATATYPE]) == String.class) {
                     ret = new Float((String) obj).floatValue();
-                } else if ((options[i][8]) == Integer.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
                     ret = (float) ((Integer) obj).intValue();
-                } else if ((options[i][8]) == Float.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                     ret = ((Float) obj).floatValue();
-                } else if ((options[i][8]) == Boolean.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {
                     ret = ((Boolean) obj).booleanValue() ? 1 : 0;
                 }
             } catch (Exception e) {
@@ -481,20 +481,20 @@ public static final Object getOptionValue(String tag) {
         int ret = 0;
         if (ptr != null) {
             int i = ptr.intValue();
-            if ((obj = options[i][10]) == null) {   //  if null in options, get from internal defaults
-                obj = options[i][11];
+            if ((obj = options[i][OPTION_VALUE]) == null) {   //  if null in options, get from internal defaults
+                obj = options[i][OPTION_DEFAULT];
             }
             try {
-                if ((options[i][8]) == String.class) {
+                if ((options[i][OPTION_DATATYPE]) == String.class) {
                     // A string that is not an integer, such as "1.5", throws and is caught, so the
                     // result is 0.
                     ret = new Integer((String) obj).intValue();
-                } else if ((options[i][8]) == Integer.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
                     ret = ((Integer) obj).intValue();
-                } else if ((options[i][8]) == Float.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                     // Truncates toward zero: 2.9f gives 2 and -2.9f gives -2.
                     ret = ((Float) obj).intValue();
-                } else if ((options[i][8]) == Boolean.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {
                     ret = ((Boolean) obj).booleanValue() ? 1 : 0;
                 }
             } catch (Exception e) {
@@ -531,17 +531,17 @@ public static final Object getOptionValue(String tag) {
         String ret = null;
         if (ptr != null) {
             int i = ptr.intValue();
-            if (((obj = options[i][10]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
-                obj = options[i][11];
+            if (((obj = options[i][OPTION_VALUE]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
+                obj = options[i][OPTION_DEFAULT];
             }
             if (obj == null) {
                 return null;
             }
             try {
-                if ((options[i][8]) == String.class) {
+                if ((options[i][OPTION_DATATYPE]) == String.class) {
                     ret = (String) (obj);
-                } else if ((options[i][8]) == Integer.class) {
-                    String values[] = (String[]) options[i][9];
+                } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
+                    String values[] = (String[]) options[i][OPTION_DATALIST];
                     // The Integer is an index into the list column. For example, 2 returns
                     // values[2]. An index out of range is caught and gives null.
                     ret = values[((Integer) (obj)).intValue()];  // Send back raw value, no % substitution
@@ -570,18 +570,18 @@ public static final Object getOptionValue(String tag) {
             // The cache only serves expanding calls. Raw calls always rebuild the value from
             // options.
             if ((expandedCache[i] == null) || (!doExpansion)) {
-                if (((obj = options[i][10]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
-                    obj = options[i][11];
+                if (((obj = options[i][OPTION_VALUE]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
+                    obj = options[i][OPTION_DEFAULT];
                 }
                 if (obj == null) {
 // if not found return null
                     return null;
                 }
                 try {
-                    if ((options[i][8]) == String.class) {
+                    if ((options[i][OPTION_DATATYPE]) == String.class) {
                         ret = (String) (obj);
-                    } else if ((options[i][8]) == Integer.class) {
-                        String values[] = (String[]) options[i][9];
+                    } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
+                        String values[] = (String[]) options[i][OPTION_DATALIST];
                         ret = values[((Integer) (obj)).intValue()];  // Send back raw value, no % substitution
                     }
                 } catch (Exception e) {
@@ -590,12 +590,12 @@ public static final Object getOptionValue(String tag) {
                 if (doExpansion) {
                     // The flag is compared by identity, so it must be the Boolean.TRUE instance
                     // itself.
-                    if (options[i][6] == Boolean.TRUE) {
+                    if (options[i][OPTION_EXPANDSTRING] == Boolean.TRUE) {
                         expandedCache[i] = expandAppxString(ret, false);
                     } else {
                         expandedCache[i] = ret;
                     }
-                    if (options[i][7] == Boolean.TRUE) { // isDir
+                    if (options[i][OPTION_CREATEDIRS] == Boolean.TRUE) { // isDir
                         // Directory creation runs only when the cache entry is first filled, not
                         // on later cached reads.
                         Secure.createDirs(expandedCache[i]);
@@ -623,21 +623,21 @@ public static final Object getOptionValue(String tag) {
         String ret = null;
         if (ptr != null) {
             int i = ptr.intValue();
-            if (((obj = options[i][10]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
-                obj = options[i][11];
+            if (((obj = options[i][OPTION_VALUE]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
+                obj = options[i][OPTION_DEFAULT];
             }
             if (obj == null) {
                 return null;
             }
             // Never expands % and never creates directories, whatever the row's flags.
             try {    // isDir case is not handled here
-                if ((options[i][8]) == String.class) {
+                if ((options[i][OPTION_DATATYPE]) == String.class) {
                     ret = (String) (obj);
-                } else if ((options[i][8]) == Integer.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
                     ret = (((Integer) (obj)).toString());
-                } else if ((options[i][8]) == Float.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                     ret = (((Float) (obj)).toString());
-                } else if ((options[i][8]) == Boolean.class) {
+                } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {
                     ret = (((Boolean) (obj)).toString());
                 }
             } catch (Exception e) {
@@ -659,21 +659,21 @@ public static final Object getOptionValue(String tag) {
             // When getInternalDefault is false and no value is set, null is returned and nothing
             // is cached.
             if ((expandedCache[i] == null) || (!doExpansion)) {
-                if (((obj = options[i][10]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
-                    obj = options[i][11];
+                if (((obj = options[i][OPTION_VALUE]) == null) && (getInternalDefault)) {   //  if null in options, get from internal defaults
+                    obj = options[i][OPTION_DEFAULT];
                 }
                 if (obj == null) {
 // if not found return null
                     return null;
                 }
                 try {
-                    if ((options[i][8]) == String.class) {
+                    if ((options[i][OPTION_DATATYPE]) == String.class) {
                         ret = (String) (obj);
-                    } else if ((options[i][8]) == Integer.class) {
+                    } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
                         ret = (((Integer) (obj)).toString());
-                    } else if ((options[i][8]) == Float.class) {
+                    } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                         ret = (((Float) (obj)).toString());
-                    } else if ((options[i][8]) == Boolean.class) {
+                    } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {
                         ret = (((Boolean) (obj)).toString());
                     }
                 } catch (Exception e) {
@@ -682,12 +682,12 @@ public static final Object getOptionValue(String tag) {
                 // The expanded value is cached, so expansion and directory creation run once per
                 // option until the entry is cleared.
                 if (doExpansion) {
-                    if (options[i][6] == Boolean.TRUE) {
+                    if (options[i][OPTION_EXPANDSTRING] == Boolean.TRUE) {
                         expandedCache[i] = expandAppxString(ret, false);
                     } else {
                         expandedCache[i] = ret;
                     }
-                    if (options[i][7] == Boolean.TRUE) { // isDir
+                    if (options[i][OPTION_CREATEDIRS] == Boolean.TRUE) { // isDir
                         Secure.createDirs(expandedCache[i]);
                     }
                 }
@@ -803,7 +803,7 @@ public static final Object getOptionValue(String tag) {
 		// If two rows share a tag, the later row wins.
 		optionPointers = new Hashtable();
 		for (int i=0; i<options.length; i++)
-			optionPointers.put(options[i][1], new Integer(i));
+			optionPointers.put(options[i][OPTION_TAG], new Integer(i));
 		resetExpandedCache();
 	}
 	
@@ -837,19 +837,19 @@ public static final Object getOptionValue(String tag) {
 			int idx = pointer.intValue();
 			expandedCache[idx] = null;
 			if (value == null)
-				options[idx][10] = options[idx][13];
+				options[idx][OPTION_VALUE] = options[idx][OPTION_OLD_VAL];
 			else {
 				// If parsing throws, the assignment never happens, so [10] keeps its previous
 				// value.
 				try {
-					if (options[idx][8] == java.lang.String.class)
-						options[idx][10] = value;
-					else if (options[idx][8] == java.lang.Integer.class)
-						options[idx][10] = new Integer(value);
-					else if (options[idx][8] == java.lang.Float.class)
-						options[idx][10] = new Float(value);
-					else if (options[idx][8] == java.lang.Boolean.class)
-						options[idx][10] = new Boolean(value);
+					if (options[idx][OPTION_DATATYPE] == java.lang.String.class)
+						options[idx][OPTION_VALUE] = value;
+					else if (options[idx][OPTION_DATATYPE] == java.lang.Integer.class)
+						options[idx][OPTION_VALUE] = new Integer(value);
+					else if (options[idx][OPTION_DATATYPE] == java.lang.Float.class)
+						options[idx][OPTION_VALUE] = new Float(value);
+					else if (options[idx][OPTION_DATATYPE] == java.lang.Boolean.class)
+						options[idx][OPTION_VALUE] = new Boolean(value);
 				}
 				catch (Exception e) {
 					System.err.println(new StringBuffer("Globals.setOptionOldValue() failed.  Exception=").append(e).toString());
@@ -874,18 +874,18 @@ public static final Object getOptionValue(String tag) {
 			// A forced set marks the row as forced. Otherwise the flag returns to the row's
 			// default in [4].
 			if (force)
-				options[idx][5] = Boolean.TRUE;
+				options[idx][OPTION_FORCESAVE] = Boolean.TRUE;
 			else
-				options[idx][5] = options[idx][4];
+				options[idx][OPTION_FORCESAVE] = options[idx][OPTION_AUTOSAVE];
 			try {
-				if (options[idx][8] == java.lang.String.class)
-					options[idx][10] = new StringBuffer().append(value).toString();
-				else if (options[idx][8] == java.lang.Integer.class)
-					options[idx][10] = new Integer(value ? 1 : 0);
-				else if (options[idx][8] == java.lang.Float.class)
-					options[idx][10] = new Float(value ? 1 : 0);
-				else if (options[idx][8] == java.lang.Boolean.class)
-					options[idx][10] = new Boolean(value);
+				if (options[idx][OPTION_DATATYPE] == java.lang.String.class)
+					options[idx][OPTION_VALUE] = new StringBuffer().append(value).toString();
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Integer.class)
+					options[idx][OPTION_VALUE] = new Integer(value ? 1 : 0);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Float.class)
+					options[idx][OPTION_VALUE] = new Float(value ? 1 : 0);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Boolean.class)
+					options[idx][OPTION_VALUE] = new Boolean(value);
 			}
 			catch (Exception e) {
 				System.err.println(new StringBuffer("Globals.setOptionValue() failed.  Exception=").append(e).toString());
@@ -906,18 +906,18 @@ public static final Object getOptionValue(String tag) {
 			int idx = pointer.intValue();
 			expandedCache[idx] = null;
 			if (force)
-				options[idx][5] = Boolean.TRUE;
+				options[idx][OPTION_FORCESAVE] = Boolean.TRUE;
 			else
-				options[idx][5] = options[idx][4];
+				options[idx][OPTION_FORCESAVE] = options[idx][OPTION_AUTOSAVE];
 			try {
-				if (options[idx][8] == java.lang.String.class)
-					options[idx][10] = new StringBuffer().append(value).toString();
-				else if (options[idx][8] == java.lang.Integer.class)
-					options[idx][10] = new Integer((int)value);
-				else if (options[idx][8] == java.lang.Float.class)
-					options[idx][10] = new Float(value);
-				else if (options[idx][8] == java.lang.Boolean.class)
-					options[idx][10] = new Boolean(value != 0);
+				if (options[idx][OPTION_DATATYPE] == java.lang.String.class)
+					options[idx][OPTION_VALUE] = new StringBuffer().append(value).toString();
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Integer.class)
+					options[idx][OPTION_VALUE] = new Integer((int)value);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Float.class)
+					options[idx][OPTION_VALUE] = new Float(value);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Boolean.class)
+					options[idx][OPTION_VALUE] = new Boolean(value != 0);
 			}
 			catch (Exception e) {
 				System.err.println(new StringBuffer("Globals.setOptionValue() failed.  Exception=").append(e).toString());
@@ -938,18 +938,18 @@ public static final Object getOptionValue(String tag) {
 			int idx = pointer.intValue();
 			expandedCache[idx] = null;
 			if (force)
-				options[idx][5] = Boolean.TRUE;
+				options[idx][OPTION_FORCESAVE] = Boolean.TRUE;
 			else
-				options[idx][5] = options[idx][4];
+				options[idx][OPTION_FORCESAVE] = options[idx][OPTION_AUTOSAVE];
 			try {
-				if (options[idx][8] == java.lang.String.class)
-					options[idx][10] = new StringBuffer().append(value).toString();
-				else if (options[idx][8] == java.lang.Integer.class)
-					options[idx][10] = new Integer(value);
-				else if (options[idx][8] == java.lang.Float.class)
-					options[idx][10] = new Float(value);
-				else if (options[idx][8] == java.lang.Boolean.class)
-					options[idx][10] = new Boolean(value != 0);
+				if (options[idx][OPTION_DATATYPE] == java.lang.String.class)
+					options[idx][OPTION_VALUE] = new StringBuffer().append(value).toString();
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Integer.class)
+					options[idx][OPTION_VALUE] = new Integer(value);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Float.class)
+					options[idx][OPTION_VALUE] = new Float(value);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Boolean.class)
+					options[idx][OPTION_VALUE] = new Boolean(value != 0);
 			}
 			catch (Exception e) {
 				System.err.println(new StringBuffer("Globals.setOptionValue() failed.  Exception=").append(e).toString());
@@ -971,7 +971,7 @@ public static final Object getOptionValue(String tag) {
 		Integer pointer = (Integer)optionPointers.get(tag);
 		if (pointer != null) {
 			int idx = pointer.intValue();
-			options[idx][9] = newList;
+			options[idx][OPTION_DATALIST] = newList;
 		}
 	}
 	
@@ -981,26 +981,26 @@ public static final Object getOptionValue(String tag) {
 			int idx = pointer.intValue();
 			expandedCache[idx] = null;
 			if (force)
-				options[idx][5] = Boolean.TRUE;
+				options[idx][OPTION_FORCESAVE] = Boolean.TRUE;
 			else
-				options[idx][5] = options[idx][4];
+				options[idx][OPTION_FORCESAVE] = options[idx][OPTION_AUTOSAVE];
 			// The force flag is already updated when an empty value clears the option.
 			if ((value == null) || (value.length() == 0)) {
-				options[idx][10] = null;
+				options[idx][OPTION_VALUE] = null;
 				return;
 			}
 			try {
 				// Rows typed Float or Boolean are left unchanged here.
-				if (options[idx][8] == java.lang.String.class)
-					options[idx][10] = value;
-				else if (options[idx][8] == java.lang.Integer.class) {
+				if (options[idx][OPTION_DATATYPE] == java.lang.String.class)
+					options[idx][OPTION_VALUE] = value;
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Integer.class) {
 					// Integer list options store the position of the value in the list
-					String lst[] = (String[])options[idx][9];
+					String lst[] = (String[])options[idx][OPTION_DATALIST];
 					// The match is case-sensitive. With the list {"Low", "High"}, "High" stores 1.
 					// A value not in the list leaves [10] unchanged.
 					for (int i=0; i<lst.length; i++) {
 						if (lst[i].equals(value)) {
-							options[idx][10] = new Integer(i);
+							options[idx][OPTION_VALUE] = new Integer(i);
 							break;
 						}
 					}
@@ -1021,25 +1021,25 @@ public static final Object getOptionValue(String tag) {
 			int idx = pointer.intValue();
 			expandedCache[idx] = null;
 			if (force)
-				options[idx][5] = Boolean.TRUE;
+				options[idx][OPTION_FORCESAVE] = Boolean.TRUE;
 			else
-				options[idx][5] = options[idx][4];
+				options[idx][OPTION_FORCESAVE] = options[idx][OPTION_AUTOSAVE];
 			// An empty string clears the value instead of being parsed.
 			if ((value == null) || (value.length() == 0)) {
-				options[idx][10] = null;
+				options[idx][OPTION_VALUE] = null;
 				return;
 			}
 			// On a parse failure, the cache slot and the force flag have already changed, but [10]
 			// keeps its old value.
 			try {
-				if (options[idx][8] == java.lang.String.class)
-					options[idx][10] = value;
-				else if (options[idx][8] == java.lang.Integer.class)
-					options[idx][10] = new Integer(value);
-				else if (options[idx][8] == java.lang.Float.class)
-					options[idx][10] = new Float(value);
-				else if (options[idx][8] == java.lang.Boolean.class)
-					options[idx][10] = new Boolean(value);
+				if (options[idx][OPTION_DATATYPE] == java.lang.String.class)
+					options[idx][OPTION_VALUE] = value;
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Integer.class)
+					options[idx][OPTION_VALUE] = new Integer(value);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Float.class)
+					options[idx][OPTION_VALUE] = new Float(value);
+				else if (options[idx][OPTION_DATATYPE] == java.lang.Boolean.class)
+					options[idx][OPTION_VALUE] = new Boolean(value);
 			}
 			catch (Exception e) {
 				System.err.println(new StringBuffer("Globals.setOptionValue() failed.  Exception=").append(e).toString());
@@ -1556,7 +1556,7 @@ private String iniFile = null;
 
     /**
      * Same index as options rows. It is filled only by calls with doExpansion true. Once an entry
-     * is set, later expanding calls return it and never read options[i][10] again.
+     * is set, later expanding calls return it and never read options[i][OPTION_VALUE] again.
      */
     private static String[] expandedCache;
 private static Insets defaultEditInsets;
