@@ -44,15 +44,15 @@ public class Engine implements ActionListener {
 		CharView.main(new String[0]);
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
-				CharView.view_2.connect(engine, args.length > 2 ? Integer.parseInt(args[2]) : 0);
+				CharView.mainWindow.connect(engine, args.length > 2 ? Integer.parseInt(args[2]) : 0);
 				engine.sendScreen(args[1]);
 			}
 		});
 	}
 
 	private void sendScreen(String value) {
-		Display display = CharView.view_2.getDisplay();
-		Document document = CharView.view_2.getDocument();
+		Display display = CharView.mainWindow.getDisplay();
+		Document document = CharView.mainWindow.getDocument();
 		display.setScreenLocked(true);
 		document.setScreenText(3, 3, "Code:");
 		document.setScreenText(3, 9, value);
@@ -63,7 +63,7 @@ public class Engine implements ActionListener {
 		display.setScreenLocked(false);
 		display.refresh();
 
-		CharView.view_2.putCursor(8, 2);
+		CharView.mainWindow.putCursor(8, 2);
 		document.setScanField(new Rectangle(8, 2, fieldWidth, 1));
 		scan = new AppxTokenScan();
 		scan.setDocument(document);
@@ -82,12 +82,12 @@ public class Engine implements ActionListener {
 				StringBuffer field = new StringBuffer(token);
 				while (field.length() < fieldWidth - 2)
 					field.append(' ');
-				CharView.view_2.getDocument().setScreenText(3, 9, field.toString());
-				CharView.view_2.getDisplay().repaint();
+				CharView.mainWindow.getDocument().setScreenText(3, 9, field.toString());
+				CharView.mainWindow.getDisplay().repaint();
 			}
 			System.out.println(command + ": " + token);
 			scan.cleanup();
-			CharView.view_2.getDisplay().refresh();
+			CharView.mainWindow.getDisplay().refresh();
 		} else {
 			System.out.println(command + " touched=" + AppxControlUtils.isTouched() + ": " + area.getAppxText());
 		}

@@ -295,9 +295,9 @@ public final static String getOptionDescription(int index) {
 }
 
 public final static boolean getOptionEditable(int idx) {
-  // While view_2 is connected, only options flagged edit-at-runtime may change. Otherwise every
-  // option is editable.
-  if (CharView.view_2 != null && CharView.view_2.isConnected()) {
+  // While the main window is connected, only options flagged edit-at-runtime may change.
+  // Otherwise every option is editable.
+  if (CharView.mainWindow != null && CharView.mainWindow.isConnected()) {
     if (!((Boolean)options[idx][OPTION_EDIT_AT_RUNTIME]).booleanValue())
       return false;
   }

@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -41,7 +40,7 @@ public class PropertySheet extends JDialog {
 	 * @param section the section to show; null for every section
 	 */
 	public PropertySheet(boolean save, String section) {
-		super((Frame) CharView.view_2, "Preferences", true);
+		super(CharView.mainWindow, "Preferences", true);
 		this.save = save;
 		mapping = Globals.getOptionMapping(section);
 		if (mapping == null)
@@ -99,7 +98,7 @@ public class PropertySheet extends JDialog {
 		getContentPane().add(pane, BorderLayout.CENTER);
 		getContentPane().add(buttons, BorderLayout.SOUTH);
 		pack();
-		setLocationRelativeTo(CharView.view_2);
+		setLocationRelativeTo(CharView.mainWindow);
 		setVisible(true);
 	} /* end of Constructor PropertySheet(boolean,String) */
 

@@ -82,7 +82,7 @@ public class AppxTextArea extends javax.swing.JScrollPane implements AppxControl
 		text.addKeyListener(this);
 		text.getDocument().addDocumentListener(this);
 		addMouseListener(new AppxTextAreaMouseListener(this));
-		addMouseMotionListener(CharView.view_2);
+		addMouseMotionListener(CharView.mainWindow);
 	} /* end of Constructor AppxTextArea(Display,int,int,boolean) */
 
 	/**

@@ -276,7 +276,7 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 		flow.setHgap(1);
 		flow.setVgap(0);
 		tools.setLayout(flow);
-		tools.add(new JButton("Ok",CharView.view_2.loadIcon("" + CharView.view_2.theme + "checkmark.png")));
+		tools.add(new JButton("Ok",CharView.mainWindow.loadIcon("" + CharView.mainWindow.theme + "checkmark.png")));
 		tools.add(new JButton("Cancel"));
 		String[] options = {"Files", "Fields"};
 		tools.add(new JComboBox (options));

@@ -34,7 +34,7 @@ public class CharView extends JFrame implements MouseMotionListener {
 	private static final long serialVersionUID = 1L;
 
 	/** The open main window */
-	public static CharView view_2 = null;
+	public static CharView mainWindow = null;
 	public static Font normalFont;
 	public static int charWidth;
 	public static int charHeight;
@@ -52,7 +52,7 @@ public class CharView extends JFrame implements MouseMotionListener {
 
 	public CharView() {
 		super(Globals.getOptionValueString("windowTitle"));
-		view_2 = this;
+		mainWindow = this;
 		normalFont = new Font(Globals.getOptionValueString("baseFontName"), Font.PLAIN,
 				Globals.getOptionValueInteger("initialFontSize"));
 		FontMetrics metrics = getFontMetrics(normalFont);

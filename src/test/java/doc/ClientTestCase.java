@@ -62,7 +62,7 @@ public abstract class ClientTestCase {
 				Window[] windows = Window.getWindows();
 				for (int i = 0; i < windows.length; i++)
 					windows[i].dispose();
-				CharView.view_2 = null;
+				CharView.mainWindow = null;
 			}
 		});
 	}
@@ -97,7 +97,7 @@ public abstract class ClientTestCase {
 			public void run() {
 			}
 		});
-		return CharView.view_2;
+		return CharView.mainWindow;
 	}
 
 	protected static void focus(final Component component) throws Exception {
