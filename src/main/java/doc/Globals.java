@@ -56,14 +56,11 @@ public static final String SCALING_QUALITY_LOW            = "low";
 private static final void populateScanLists() {
   // A non-null tileModeList marks the lists as already built.
   if (tileModeList != null) return;                              // Exit immediately if already done
-  String[] tot = {"", "expand",
+  tileModeList = new String[] {"", "expand",
                   "center", "ne", "nw", "se", "sw",
                   "n", "s", "e", "w"};
-  String[] itot = {"Small", "Medium", "Large"};
-  String[] irot = {"Icons", "Text", "Both"};
-  tileModeList = tot;
-  iconSizeList = itot;
-  iconStyleList = irot;
+  iconSizeList = new String[] {"Small", "Medium", "Large"};
+  iconStyleList = new String[] {"Icons", "Text", "Both"};
   fontList = getSystemFontNames();
   encodingList = getEncodingList();
   setOptionList("baseTilingMode", tileModeList);
@@ -88,9 +85,7 @@ setOptionList("characterEncoding", encodingList);
   }
 
   private static final String[] getSystemFontNames() {
-    GraphicsEnvironment ge;
-    ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
-    return ge.getAvailableFontFamilyNames();
+    return GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
   }
 
   public static final void updateDebugMask() {
@@ -422,10 +417,10 @@ public static final Object getOptionValue(String tag) {
                     // Only "true" in any case gives true. Any other string, or null, gives false.
                     ret = new Boolean((String) obj).booleanValue();
                 } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
-                    ret = new Boolean(((Integer) obj).intValue() != 0).booleanValue();
+                    ret = ((Integer) obj).intValue() != 0;
                 } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                     // The Float is truncated to an int first, so 0.5f gives false.
-                    ret = new Boolean(((Float) obj).intValue() != 0).booleanValue();
+                    ret = ((Float) obj).intValue() != 0;
                 } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {
                     ret = ((Boolean) obj).booleanValue();
                 }
@@ -455,7 +450,7 @@ public static final Object getOptionValue(String tag) {
                 if ((options[i][OPTION_DATATYPE]) == String.class) {
                     ret = new Float((String) obj).floatValue();
                 } else if ((options[i][OPTION_DATATYPE]) == Integer.class) {
-                    ret = (float) ((Integer) obj).intValue();
+                    ret = ((Integer) obj).intValue();
                 } else if ((options[i][OPTION_DATATYPE]) == Float.class) {
                     ret = ((Float) obj).floatValue();
                 } else if ((options[i][OPTION_DATATYPE]) == Boolean.class) {

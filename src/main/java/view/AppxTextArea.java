@@ -147,7 +147,7 @@ public class AppxTextArea extends javax.swing.JScrollPane implements AppxControl
 		} // end if
 
 		AppxControlUtils.focusGained(parent);
-		parent.getView().putCursor((int) bounds.x, (int) bounds.y);
+		parent.getView().putCursor(bounds.x, bounds.y);
 		getTextWidget();
 		
         if ( Globals.getOptionValueBoolean( "autoSelect" ) )
@@ -200,7 +200,7 @@ public class AppxTextArea extends javax.swing.JScrollPane implements AppxControl
 		// scroller it moves 2 left and 3 down: with 8x16 characters, cell (10,2) and zero offset
 		// give (78,35) instead of (80,32).
 		if (AppxToolkit.isWebLook() || (parent.scrollerContains(bounds.x, bounds.y))) {
-			return   new Point((bounds.x * CharView.charWidth) - 2 + (int) offset.x, (bounds.y * CharView.charHeight) + 3 + (int) offset.y);
+			return   new Point((bounds.x * CharView.charWidth) - 2 + offset.x, (bounds.y * CharView.charHeight) + 3 + offset.y);
 		} else {
 		  return new Point((bounds.x * CharView.charWidth) + offset.x,
                  (bounds.y * CharView.charHeight) + offset.y);
@@ -217,10 +217,10 @@ public class AppxTextArea extends javax.swing.JScrollPane implements AppxControl
 	public Dimension getPreferredSize() {
 		// Example with 8x16 characters and 20x3 cells: inside a scroller 163x45, otherwise 165x48.
 		if (AppxToolkit.isWebLook() || (parent.scrollerContains(bounds.x, bounds.y))) {
-			return new Dimension(bounds.width * CharView.charWidth + 4 + (int) offset.width - 1 , (bounds.height * CharView.charHeight) - 2
-					+ (int) offset.height -1 );
+			return new Dimension(bounds.width * CharView.charWidth + 4 + offset.width - 1 , (bounds.height * CharView.charHeight) - 2
+					+ offset.height -1 );
 		} // end if
-		return new Dimension(bounds.width * CharView.charWidth + 5 + (int) offset.width, (bounds.height * CharView.charHeight) + (int) offset.height);
+		return new Dimension(bounds.width * CharView.charWidth + 5 + offset.width, (bounds.height * CharView.charHeight) + offset.height);
 	} /* end of Method getPreferredSize() */
 
 	protected String getPropertyPrefix() {

@@ -132,8 +132,8 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 	public Point getLocation()
 	{
 		AppxDebug.log(8, "AppxTokenScan.getLocation() Bounds=" + appxBounds );
-		Point lc = new Point( appxBounds.x * CharView.charWidth - 2 + (int) parent.getLocation().x + (int) parent.getInsets().left,
-			appxBounds.y * (CharView.charHeight) + (int) parent.getLocation().y + (int) parent.getInsets().top) ;
+		Point lc = new Point( appxBounds.x * CharView.charWidth - 2 + parent.getLocation().x + parent.getInsets().left,
+			appxBounds.y * (CharView.charHeight) + parent.getLocation().y + parent.getInsets().top) ;
 			
 		// shift the popup left if it would extend past the right edge
 		Dimension parentPS = parent.getParent().getPreferredSize();
@@ -276,7 +276,7 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 		flow.setHgap(1);
 		flow.setVgap(0);
 		tools.setLayout(flow);
-		tools.add(new JButton("Ok",CharView.mainWindow.loadIcon("" + CharView.mainWindow.theme + "checkmark.png")));
+		tools.add(new JButton("Ok",CharView.mainWindow.loadIcon(CharView.mainWindow.theme + "checkmark.png")));
 		tools.add(new JButton("Cancel"));
 		String[] options = {"Files", "Fields"};
 		tools.add(new JComboBox (options));
