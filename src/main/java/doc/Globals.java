@@ -748,7 +748,7 @@ public static final Object getOptionValue(String tag) {
 		Calendar cal = Calendar.getInstance(TimeZone.getDefault());
 		SimpleDateFormat sdf;
 		if (format == null)
-			sdf = new SimpleDateFormat("yyyyMMddHHmmssSS");
+			sdf = new SimpleDateFormat(DATE_FORMAT_APPX_RAW);
 		else
 			sdf = new SimpleDateFormat(format);
 		sdf.setTimeZone(TimeZone.getDefault());

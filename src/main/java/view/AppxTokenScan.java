@@ -144,9 +144,9 @@ public class AppxTokenScan implements AppxExtension, FocusListener, KeyListener
 		// overflow is 812-780=32, so x becomes 568.
 		if ((lc.x+parentIN.left+parentIN.right+listPS.width+parent.getView().getInsets().right+parent.getView().getInsets().left+2 ) > parentPS.width)
 		{
-			int tmpNum = (lc.x+parentIN.left+parentIN.right+parent.getView().getInsets().right+parent.getView().getInsets().left+2+listPS.width-parentPS.width);
-			lc.x-=tmpNum;
-			System.err.println ("tmpNum="+tmpNum);
+			int overflow = (lc.x+parentIN.left+parentIN.right+parent.getView().getInsets().right+parent.getView().getInsets().left+2+listPS.width-parentPS.width);
+			lc.x-=overflow;
+			System.err.println ("overflow="+overflow);
 		}
 		AppxDebug.log(8, "AppxTokenScan.getLocation() Bounds2=" + lc );
 		return lc;
