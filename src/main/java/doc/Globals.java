@@ -17,15 +17,12 @@ import java.util.TimeZone;
 import view.CharView;
 
 /**
- *  Class for finding options, appxhome, etc.
+ * Globals contains all globally accessible APPX configuration settings: the class for finding
+ * options, appxhome, etc.
  *
- *
- */
-/**
  * Holds the option table as statics, with each row located through optionPointers by its tag.
  * reset() must run before any setter, because it builds that map and the expandedCache array.
  */
-/** Globals contains all globally accessible APPX configuration settings */
 public class Globals
 {
   private static final String DEFAULT_INI_FILENAME = "preferences.ini";
@@ -1347,16 +1344,12 @@ private String iniFile = null;
  */
     private static Hashtable optionPointers;  // Hashtable key is String of option tag name, Integer value is ptr into options[][]
 /**
- * One row per option. Its columns are addressed by the OPTION_* indices above.
+ * One row per option. Its columns are addressed by the OPTION_* indices above: [0] section,
+ * [1] tag, [2] hidden flag, [3] edit-at-runtime flag, [4] default force flag, [5] force flag,
+ * [6] expand flag, [7] isDir flag, [8] value type class, [9] list of strings for Integer list
+ * options, [10] set value, [11] internal default, [12] startup parameter name, [13] value that
+ * the startup parameter sets when given without one, [14] description.
  */
-    /**
-     * Each option row holds: [6] expand flag, [7] isDir flag, [8] value type class, [9] list of
-     * strings for Integer list options, [10] set value, [11] internal default.
-     */
-	// Option rows: [1] tag, [4] default force flag, [5] force flag, [8] value type,
-	// [9] list entries, [10] value, [13] value used when none is given
-  // Option rows: section, key, six flags, value type, choice list, unused,
-  // default value (11), startup parameter name (12), extra flag (13), description (14)
   private static Object[][] options = {
     { "Experimental", "[Experimental]", Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, String.class, null, null, null, null, null, "" },
 
